@@ -9,6 +9,10 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class CommandWorldLimiter extends JavaPlugin {
 
+    {
+        saveDefaultConfig();
+    }
+
     /**
      * The same FileConfiguration object is handed to the listener and the command executor, so
      * both see later changes made through it.
@@ -25,7 +29,6 @@ public class CommandWorldLimiter extends JavaPlugin {
         pl.registerEvents(new EventsListener(config), this);
 
         getCommand("cwl").setExecutor(new CommandWorldLimiterCommand(config, this));
-        saveDefaultConfig();
     }
 
 

@@ -7,17 +7,13 @@ import org.bukkit.configuration.file.FileConfiguration
 import org.bukkit.plugin.Plugin
 
 abstract class JavaPlugin implements Plugin {
-    private config = new FileConfiguration()
-    private file = new File(dataFolder, 'config.yml')
+    protected file = new File(dataFolder, 'config.yml')
+    @Lazy FileConfiguration config = new FileConfiguration().tap { if (file.exists()) load(file) }
     private commands = new YamlSlurper().parse(getClass().getResourceAsStream('/plugin.yml')).commands.collectEntries { name, v -> [name, new PluginCommand()] }
-
-    JavaPlugin() { if (file.exists()) config.load(file) }
 
     abstract void onEnable()
 
     File getDataFolder() { new File('plugins', getClass().simpleName) }
-
-    FileConfiguration getConfig() { config }
 
     void saveDefaultConfig() {
         if (!file.exists()) {
