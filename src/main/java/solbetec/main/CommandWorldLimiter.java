@@ -4,7 +4,6 @@ import solbetec.main.commands.CommandWorldLimiterCommand;
 
 import org.bukkit.Bukkit;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class CommandWorldLimiter extends JavaPlugin {
@@ -25,8 +24,7 @@ public class CommandWorldLimiter extends JavaPlugin {
         int pluginId = 8161;
         new Metrics(this, pluginId);
 
-        PluginManager pl = Bukkit.getPluginManager();
-        pl.registerEvents(new EventsListener(config), this);
+        Bukkit.getPluginManager().registerEvents(new EventsListener(config), this);
 
         getCommand("cwl").setExecutor(new CommandWorldLimiterCommand(config, this));
     }
