@@ -50,7 +50,7 @@ public class EventsListener implements Listener {
             if (!p.hasPermission("commandworldlimiter.*") && !p.hasPermission("commandworldlimiter.world." + p.getWorld().getName()) && !p.hasPermission("commandworldlimiter.world.*")) {
                 if (config.isSet(config_world_path)) {
                     p.sendMessage(getConfigStringWithColor("info_forbidden_commands"));
-                    List<String> commands_list = config.getStringList("forbidden_commands." + p.getWorld().getName());
+                    List<String> commands_list = config.getStringList(config_world_path);
                     int max_output_amount = config.getInt("info_commands_max");
                     // -1 means list every command; 0 or any other negative value prints none.
                     if (max_output_amount == -1) {
